@@ -1,0 +1,50 @@
+package com.pelmedex.libdex;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.a_2;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Listener set on the view built in addAdmobBannerView.
+ */
+final class AdInstanceImpl$1 extends a_2 {
+	final Activity activity;
+	final ViewGroup container;
+	final AdInstanceImpl$AdCallback callback;
+	
+	AdInstanceImpl$1(Activity activity, ViewGroup container, AdInstanceImpl$AdCallback callback) {
+		this.activity = activity;
+		this.container = container;
+		this.callback = callback;
+	}
+	
+	@Override
+	public final void onAdFailedToLoad(int errorCode) {
+		Log.d("AdInstanceImpl", "AdmobBannerView failed:"+ errorCode);
+		MobclickAgent.onEvent(activity, "AdmobFailed");
+		 // after_fail counts toward the five-failure limit in getBannerAdType.
+		 final int adType=AdInstanceImpl.getBannerAdType(activity, true);
+		 // No retry once bannerCancelled is set. The delay is posted on the decor view, not on the
+		 // container.
+		 if(AdInstanceImpl.bannerCancelled==false){
+		      activity.getWindow().getDecorView().postDelayed(new AdInstanceImpl$1$1(this, adType), 2000);
+		 }
+		 // Set on failure as well as on load.
+		 AdInstanceImpl.admobBannerShown=true;
+	}
+	
+	 @Override
+     public void onAdLoaded() {
+		 AdInstanceImpl.admobBannerShown=true;
+		 Log.d("AdInstanceImpl", "AdmobBannerView show");
+		 MobclickAgent.onEvent(activity, "AdmobShow");
+     }
+	
+	 @Override
+	 public void onAdOpened() {
+		 MobclickAgent.onEvent(activity, "AdmobClick");
+	 }
+}
