@@ -117,7 +117,7 @@ public class AdInstanceImpl {
         
     	String key=sp.getString(ADMOB_BANNER_ID, "");
     	if (key.isEmpty()){
-    		key="YOUR_ADMOB_BANNER_ID";
+    		key=AdInstanceConfig.DEFAULT_ADMOB_BANNER_ID;
     		Log.d("AdInstanceImpl","addAdmobBannerView key not set");
     	}
     	// The listener and the delayed task read these flags, so they start fresh for every
@@ -172,7 +172,7 @@ public class AdInstanceImpl {
  	   
 	    String key=sp.getString(ADMOB_INT_ID, "");
 	    if (key.isEmpty()){
-   		key="YOUR_ADMOB_INTERSTITIAL_ID";
+   		key=AdInstanceConfig.DEFAULT_ADMOB_INT_ID;
    		Log.d("AdInstanceImpl", "addAdmobIntAd key not set");
 	    }else{
 	    	Log.d("AdInstanceImpl", "addAdmobIntAd key set "+key);
@@ -205,8 +205,8 @@ public class AdInstanceImpl {
 		 String appsid=sp.getString(BAIDU_APP_KEY, "");
     	 String key=sp.getString(BAIDU_BANNER_ID, "");
 		 if(key.isEmpty()||appsid.isEmpty()){
-		    	key="YOUR_BAIDU_BANNER_ID";
-		    	appsid="YOUR_BAIDU_APP_SID";
+		    	key=AdInstanceConfig.DEFAULT_BAIDU_BANNER_ID;
+		    	appsid=AdInstanceConfig.DEFAULT_BAIDU_APP_ID;
 		    	Log.d("AdInstanceImpl","getBaiduBannerView key not set");
 	     }else{
 	    	 Log.d("AdInstanceImpl","getBaiduBannerView key set");
@@ -235,8 +235,8 @@ public class AdInstanceImpl {
 	     String appsid=sp.getString(QQ_APP_KEY, "");
     	 String key=sp.getString(QQ_BANNER_ID, "");
 		 if(key.isEmpty()||appsid.isEmpty()){
-		    	key="YOUR_QQ_BANNER_ID";
-		    	appsid="YOUR_QQ_APP_ID";
+		    	key=AdInstanceConfig.DEFAULT_QQ_BANNER_ID;
+		    	appsid=AdInstanceConfig.DEFAULT_QQ_APP_ID;
 		    	Log.d("AdInstanceImpl","getQQBannerView key not set");
 	     }
 		 
@@ -314,8 +314,8 @@ public class AdInstanceImpl {
 	        String appsid=sp.getString(BAIDU_APP_KEY, "");
 	        String key=sp.getString(BAIDU_SPLASH_ID, "");
 	        if(key.isEmpty()||appsid.isEmpty()){
-	        	key="YOUR_BAIDU_SPLASH_ID";
-	        	appsid="YOUR_BAIDU_APP_SID";
+	        	key=AdInstanceConfig.DEFAULT_BAIDU_SPLASH_ID;
+	        	appsid=AdInstanceConfig.DEFAULT_BAIDU_APP_ID;
 	        	Log.d("AdInstanceImpl", "addBaiduSplashAd key not set");
 		     }else{
 		    	Log.d("AdInstanceImpl", "addBaiduSplashAd key set");
@@ -331,8 +331,8 @@ public class AdInstanceImpl {
 	        String appsid=sp.getString(QQ_APP_KEY, "");
 	        String key=sp.getString(QQ_SPLASH_ID, "");
 	        if(key.isEmpty()||appsid.isEmpty()){
-	        	key="YOUR_QQ_SPLASH_ID";
-	        	appsid="YOUR_QQ_APP_ID";
+	        	key=AdInstanceConfig.DEFAULT_QQ_SPLASH_ID;
+	        	appsid=AdInstanceConfig.DEFAULT_QQ_APP_ID;
 	        	Log.d("AdInstanceImpl", "addQQSplashAd key not set");
 		    }
 	        
@@ -415,8 +415,8 @@ public class AdInstanceImpl {
 		 String appsid=sp.getString(BAIDU_APP_KEY, "");
     	 String key=sp.getString(BAIDU_INT_ID, "");
     	 if(key.isEmpty()||appsid.isEmpty()){
-	        	key="YOUR_BAIDU_INT_ID";
-	        	appsid="YOUR_BAIDU_APP_SID";
+	        	key=AdInstanceConfig.DEFAULT_BAIDU_INI_ID;
+	        	appsid=AdInstanceConfig.DEFAULT_BAIDU_APP_ID;
 	        	Log.d("AdInstanceImpl", "showBaiduInterstitialAd key not set");
 		 }else{
 			Log.d("AdInstanceImpl", "showBaiduInterstitialAd key set");
@@ -440,8 +440,8 @@ public class AdInstanceImpl {
 		    String appsid=sp.getString(QQ_APP_KEY, "");
 	        String key=sp.getString(QQ_INT_ID, "");
 	        if(key.isEmpty()||appsid.isEmpty()){
-	        	key="YOUR_QQ_INT_ID";
-	        	appsid="YOUR_QQ_APP_ID";
+	        	key=AdInstanceConfig.DEFAULT_QQ_INT_ID;
+	        	appsid=AdInstanceConfig.DEFAULT_QQ_APP_ID;
 		     }
 	        
 	        
