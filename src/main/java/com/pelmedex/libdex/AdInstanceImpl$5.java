@@ -32,6 +32,8 @@ final class AdInstanceImpl$5 extends AbstractInterstitialADListener {
 			AdInstanceImpl.showBaiduInterstitialAd( activity,  callback);
 		} else if (adType == AdInstanceImpl.QQ_ADTYPE){
 			AdInstanceImpl.showQQInterstitialAd( activity,  callback);
+		} else {
+			callback.onAdFailed();
 		}
 	}
 	
