@@ -31,6 +31,7 @@ final class AdInstanceImpl$1 extends a_2 {
 		 // container.
 		 if(AdInstanceImpl.bannerCancelled==false){
 		      activity.getWindow().getDecorView().postDelayed(new AdInstanceImpl$1$1(this, adType), 2000);
+		      callback.onAdFailed();
 		 }
 		 // Set on failure as well as on load.
 		 AdInstanceImpl.admobBannerShown=true;
