@@ -23,6 +23,8 @@ import com.qq.e.ads.banner.BannerView;
 import com.qq.e.ads.interstitial.InterstitialAD;
 import com.qq.e.ads.splash.SplashAD;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Picks and places banner, splash and interstitial ads from three networks, driven by values in
  * the "config" preferences file. All state is static, so every activity shares it.
@@ -80,10 +82,10 @@ public class AdInstanceImpl {
 	static boolean bannerCancelled=false;
 	
 	/**
-	 * Holds the last activity checked, so the interstitial preload check runs once per activity
-	 * instance.
+	 * Holds the last activity checked, weakly so that a finished activity can be collected, and
+	 * the interstitial preload check runs once per activity instance.
 	 */
-	static private Activity preloadActivity=null;
+	static private WeakReference<Activity> preloadActivity=new WeakReference<Activity>(null);
 	
 	/**
 	 * Counts consecutive banner failures. Any getBannerAdType call without after_fail resets it to
@@ -148,7 +150,7 @@ public class AdInstanceImpl {
 	  * With no stored values the defaults are ONLY mode with QQ primary, so nothing is preloaded.
 	  */
 	 public static void checkToPreloadAdmobInt(final Activity activity,final AdInstanceImpl$AdCallback callback){
-		 if (preloadActivity!=activity){
+		 if (preloadActivity.get()!=activity){
 			 final SharedPreferences sp=activity.getSharedPreferences(CONFIG_FILE, Context.MODE_PRIVATE);
 	    		int intPlayMode=sp.getInt(ADMODE_INT, AdInstanceImpl.AD_MODE_ONLY);
 	    		int intAdType=sp.getInt(ADTYPE_INT, AdInstanceImpl.QQ_ADTYPE);
@@ -161,7 +163,7 @@ public class AdInstanceImpl {
 			 
 			 // Set even when nothing was preloaded, so the same activity does not read the config
 			 // again.
-			 preloadActivity=activity;
+			 preloadActivity=new WeakReference<Activity>(activity);
 		 }
 	 }
 	 
