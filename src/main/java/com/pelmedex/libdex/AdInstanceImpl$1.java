@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.umeng.analytics.MobclickAgent;
 
 /**
  * Listener set on the view built in addAdmobBannerView.
  */
-final class AdInstanceImpl$1 extends a_2 {
+final class AdInstanceImpl$1 extends AdListener {
 	final Activity activity;
 	final ViewGroup container;
 	final AdInstanceImpl$AdCallback callback;

@@ -3,13 +3,13 @@ package com.pelmedex.libdex;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.umeng.analytics.MobclickAgent;
 
 /**
  * Listener on admobInterstitial. showOnLoad separates a show request from a background preload.
  */
-final class AdInstanceImpl$6 extends a_2 {
+final class AdInstanceImpl$6 extends AdListener {
 	private Activity activity;
 	private boolean showOnLoad;
 	private AdInstanceImpl$AdCallback callback;
@@ -30,7 +30,7 @@ final class AdInstanceImpl$6 extends a_2 {
    @Override
    public final void onAdLoaded(){
        if (showOnLoad)
-       AdInstanceImpl.admobInterstitial.b(); 
+       AdInstanceImpl.admobInterstitial.show(); 
    }
    
    /**

@@ -13,11 +13,8 @@ import com.baidu.mobads.AdView;
 import com.baidu.mobads.AppActivity;
 import com.baidu.mobads.InterstitialAd;
 import com.baidu.mobads.SplashAd;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.qq.e.ads.banner.ADSize;
 import com.qq.e.ads.banner.BannerView;
 import com.qq.e.ads.interstitial.InterstitialAD;
@@ -96,7 +93,7 @@ public class AdInstanceImpl {
 	/**
 	 * Each load replaces this instance. It is set to null when a background preload fails.
 	 */
-	static i admobInterstitial=null;
+	static com.google.android.gms.ads.InterstitialAd admobInterstitial=null;
 	
 	/**
 	 * Cleared by every addSplashAd call, so each splash request gets exactly one switch to the
@@ -127,15 +124,15 @@ public class AdInstanceImpl {
     	admobBannerShown=false;
     	bannerCancelled=false;
     	// Create an ad.
-        g adView = new g(activity);
-        adView.a(f.a);
-        adView.a(key);
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(key);
         
-        adView.a(new AdInstanceImpl$1(activity, container, callback));
+        adView.setAdListener(new AdInstanceImpl$1(activity, container, callback));
         
         // Create an ad request.
-        d_2 adRequest = new e_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 		
 		 // The container is cleared first, so it only ever holds one banner.
 		 container.removeAllViews();
@@ -180,13 +177,13 @@ public class AdInstanceImpl {
 	    	Log.d("AdInstanceImpl", "addAdmobIntAd key set "+key);
 	    }
 	    
-	    admobInterstitial=new i(activity);
-	    admobInterstitial.a(key);
+	    admobInterstitial=new com.google.android.gms.ads.InterstitialAd(activity);
+	    admobInterstitial.setAdUnitId(key);
 	    
-	    admobInterstitial.a(new AdInstanceImpl$6(activity, showOnLoad, callback)); 
+	    admobInterstitial.setAdListener(new AdInstanceImpl$6(activity, showOnLoad, callback)); 
 	       
-	       d_2 adRequest = new e_2().a();
-	       admobInterstitial.a(adRequest);
+	       AdRequest adRequest = new AdRequest.Builder().build();
+	       admobInterstitial.loadAd(adRequest);
 
 		 
 	 }
@@ -400,8 +397,8 @@ public class AdInstanceImpl {
     	
     	// Without a usable preloaded instance, a new load starts with showOnLoad set, so it is
     	// shown once it arrives.
-    	if (admobInterstitial!=null && admobInterstitial.a()){
-    		admobInterstitial.b();
+    	if (admobInterstitial!=null && admobInterstitial.isLoaded()){
+    		admobInterstitial.show();
     	}else{
     		loadAdmobIntAd(activity,callback,true);
     	}

@@ -16,8 +16,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.AdView;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.i;
 import com.pelmedex.common.ADBaseActivity;
 import com.qq.e.ads.banner.BannerView;
 
@@ -129,7 +127,7 @@ public class AdInstanceImplTest {
                 AdInstanceImpl.BAIDU_APP_KEY, "app", AdInstanceImpl.BAIDU_BANNER_ID, "banner");
         AdInstanceImpl.addBannerView(activity, container, callback);
         after(6000);
-        assertTrue("an answered banner stays", shown() instanceof g);
+        assertTrue("an answered banner stays", shown() instanceof com.google.android.gms.ads.AdView);
         assertFalse(AdInstanceImpl.bannerCancelled);
 
         store(AdInstanceImpl.ADMOB_BANNER_ID, "");
@@ -223,17 +221,17 @@ public class AdInstanceImplTest {
         store(AdInstanceImpl.ADMOB_INT_ID, "int");
         AdInstanceImpl.addBannerView(activity, container, callback);
         after(0);
-        i preloaded = AdInstanceImpl.admobInterstitial;
-        assertTrue(preloaded.a());
+        com.google.android.gms.ads.InterstitialAd preloaded = AdInstanceImpl.admobInterstitial;
+        assertTrue(preloaded.isLoaded());
 
         AdInstanceImpl.showInterstitialAd(activity, callback);
         assertSame(preloaded, AdInstanceImpl.admobInterstitial);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         after(0);
-        i next = AdInstanceImpl.admobInterstitial;
+        com.google.android.gms.ads.InterstitialAd next = AdInstanceImpl.admobInterstitial;
         assertNotSame(preloaded, next);
-        assertTrue(next.a());
+        assertTrue(next.isLoaded());
 
         AdInstanceImpl.addBannerView(activity, container, callback);
         assertSame(next, AdInstanceImpl.admobInterstitial);

@@ -1,4 +1,4 @@
-/* Stand-in for the AdMob SDK (under the obfuscated names the library calls); see standin.AdServer. */
+/* Stand-in for the AdMob SDK; see standin.AdServer. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,38 +6,35 @@ import android.widget.TextView;
 
 import standin.AdServer;
 
-/** A banner view: a(f) sets its size, a(String) its unit id, a(a_2) its listener, a(d_2) loads. */
-public class g extends TextView {
-    /** The error code of a request that got no ad. */
-    static final int NO_FILL = 3;
-
+/** A banner view. */
+public class AdView extends TextView {
     private String unitId;
-    private a_2 listener;
+    private AdListener listener;
 
-    public g(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void a(f size) {
+    public void setAdSize(AdSize size) {
         // the stand-in's ad has one size
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         final boolean served = AdServer.serves(unitId);
         AdServer.answer(() -> {
             if (served) {
                 AdServer.showAd(this, v -> listener.onAdOpened());
                 listener.onAdLoaded();
             } else {
-                listener.onAdFailedToLoad(NO_FILL);
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         }, 0);
     }

@@ -1,46 +1,46 @@
-/* Stand-in for the AdMob SDK (under the obfuscated names the library calls); see standin.AdServer. */
+/* Stand-in for the AdMob SDK; see standin.AdServer. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import standin.AdServer;
 
-/** An interstitial: a(String) sets its unit id, a(a_2) its listener, a(d_2) loads, a() tells if loaded, b() shows. */
-public class i {
+/** An interstitial ad. */
+public class InterstitialAd {
     private final Context context;
     private String unitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         final boolean served = AdServer.serves(unitId);
         AdServer.answer(() -> {
             if (served) {
                 loaded = true;
                 listener.onAdLoaded();
             } else {
-                listener.onAdFailedToLoad(g.NO_FILL);
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         }, 0);
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
         AdServer.showDialog(context, v -> listener.onAdLeftApplication(), d -> listener.onAdClosed());
         AdServer.answer(listener::onAdOpened, 0);

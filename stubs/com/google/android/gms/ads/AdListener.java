@@ -1,8 +1,8 @@
-/* Stand-in for the AdMob SDK (under the obfuscated names the library calls); see standin.AdServer. */
+/* Stand-in for the AdMob SDK; see standin.AdServer. */
 package com.google.android.gms.ads;
 
-/** Listener of a banner (g) or an interstitial (i). */
-public abstract class a_2 {
+/** Listener of an AdView or an InterstitialAd. */
+public abstract class AdListener {
     public void onAdLoaded() {}
 
     public void onAdFailedToLoad(int errorCode) {}
