@@ -72,8 +72,8 @@ public class AdInstanceImpl {
 	
 	public static final String NO_ACTION_DELAY="no_action_delay";
 	/**
-	 * Both flags are cleared for each new AdMob banner. $1 sets admobBannerShown on load or on
-	 * failure, and skips its retry while bannerCancelled is true.
+	 * Both flags are cleared for each new AdMob banner. AdmobBannerListener sets admobBannerShown on
+	 * load or on failure, and skips its retry while bannerCancelled is true.
 	 */
 	static boolean admobBannerShown=false;
 	static boolean bannerCancelled=false;
@@ -128,7 +128,7 @@ public class AdInstanceImpl {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(key);
         
-        adView.setAdListener(new AdInstanceImpl$1(activity, container, callback));
+        adView.setAdListener(new AdmobBannerListener(activity, container, callback));
         
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -137,7 +137,7 @@ public class AdInstanceImpl {
 		 // The container is cleared first, so it only ever holds one banner.
 		 container.removeAllViews();
 		 container.addView(adView, new LayoutParams(LayoutParams.MATCH_PARENT,  LayoutParams.WRAP_CONTENT));
-		 container.postDelayed(new AdInstanceImpl$2(activity, container, callback), 5000);
+		 container.postDelayed(new AdmobBannerTimeout(activity, container, callback), 5000);
 		 
 		 return adView;
 	 }
@@ -180,7 +180,7 @@ public class AdInstanceImpl {
 	    admobInterstitial=new com.google.android.gms.ads.InterstitialAd(activity);
 	    admobInterstitial.setAdUnitId(key);
 	    
-	    admobInterstitial.setAdListener(new AdInstanceImpl$6(activity, showOnLoad, callback)); 
+	    admobInterstitial.setAdListener(new AdmobInterstitialListener(activity, showOnLoad, callback)); 
 	       
 	       AdRequest adRequest = new AdRequest.Builder().build();
 	       admobInterstitial.loadAd(adRequest);
@@ -214,7 +214,7 @@ public class AdInstanceImpl {
 		 AdView.setAppSid(activity, appsid);
 		 final AdView adView = new AdView(activity, key);
 		 
-		 adView.setListener(new AdInstanceImpl$4(activity, callback, container));
+		 adView.setListener(new BaiduBannerListener(activity, callback, container));
 		 
 		 container.removeAllViews();
 		 container.addView(adView, new LayoutParams(LayoutParams.MATCH_PARENT,  LayoutParams.WRAP_CONTENT));
@@ -243,7 +243,7 @@ public class AdInstanceImpl {
 		 
 		 bv = new BannerView(activity, ADSize.BANNER, appsid, key);
 		 bv.setRefresh(30);
-		 bv.setADListener(new AdInstanceImpl$3(activity, container, callback));
+		 bv.setADListener(new QQBannerListener(activity, container, callback));
 		 bv.loadAD(); 
 		  
     	    container.removeAllViews();
@@ -307,7 +307,7 @@ public class AdInstanceImpl {
 		 Log.d("AdInstanceImpl", "addBaiduSplashAd");
 		 AdSettings.setSupportHttps(true);
 		 
-	     AdInstanceImpl$9 listener = new AdInstanceImpl$9(callback, activity, container);
+	     BaiduSplashListener listener = new BaiduSplashListener(callback, activity, container);
 
 	        final SharedPreferences sp=activity.getSharedPreferences(CONFIG_FILE, Context.MODE_PRIVATE);
 	        String appsid=sp.getString(BAIDU_APP_KEY, "");
@@ -320,7 +320,7 @@ public class AdInstanceImpl {
 		    	Log.d("AdInstanceImpl", "addBaiduSplashAd key set");
 		     }
 	        SplashAd.setAppSid(activity,appsid);
-	        // No reference is kept. All results arrive through $9.
+	        // No reference is kept. All results arrive through BaiduSplashListener.
 	        new SplashAd(activity, container, listener, key, true);
 	 }
 	 
@@ -336,7 +336,7 @@ public class AdInstanceImpl {
 		    }
 	        
 	        Log.d("AdInstanceImpl", "addQQSplashAd "+ appsid+"   "+key );
-	        new SplashAD(activity, container, container, appsid, key, new AdInstanceImpl$8(activity, callback, container),0);
+	        new SplashAD(activity, container, container, appsid, key, new QQSplashListener(activity, callback, container),0);
 	 }
 	 
 	 
@@ -427,7 +427,7 @@ public class AdInstanceImpl {
 		 InterstitialAd interstitialAd = new InterstitialAd(activity, key);
 
 		 
-		 interstitialAd.setListener(new AdInstanceImpl$7(activity, interstitialAd, callback));
+		 interstitialAd.setListener(new BaiduInterstitialListener(activity, interstitialAd, callback));
 		 //loadAd() 是请求返回可播放广告，并 **不会** 视频，实际展示时机交由开发者决定
 		 interstitialAd.loadAd();
 	 }
@@ -447,9 +447,9 @@ public class AdInstanceImpl {
 	        Log.d("AdInstanceImpl", "showQQInterstitialAd "+ appsid+"   "+key );
 
 	        
-	        // Shown from $5.onADReceive as soon as it arrives.
+	        // Shown from QQInterstitialListener.onADReceive as soon as it arrives.
 	        InterstitialAD iad = new InterstitialAD(activity, appsid, key);
-	        iad.setADListener(new AdInstanceImpl$5(activity, callback, iad));
+	        iad.setADListener(new QQInterstitialListener(activity, callback, iad));
 	        
 	        
 	        iad.loadAD();

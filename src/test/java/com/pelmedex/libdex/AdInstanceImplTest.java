@@ -133,7 +133,7 @@ public class AdInstanceImplTest {
         store(AdInstanceImpl.ADMOB_BANNER_ID, "");
         AdInstanceImpl.addAdmobBannerView(activity, container, callback);
         // the 5 s mark comes before the banner's answer
-        new AdInstanceImpl$2(activity, container, callback).run();
+        new AdmobBannerTimeout(activity, container, callback).run();
         assertTrue(AdInstanceImpl.bannerCancelled);
         assertTrue(shown() instanceof AdView);
         // the AdMob banner's late failure starts no retry

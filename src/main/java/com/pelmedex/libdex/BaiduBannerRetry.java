@@ -4,11 +4,11 @@ package com.pelmedex.libdex;
  * Posted two seconds after a Baidu banner failure. It loads the chosen type, and -1 stops the
  * chain.
  */
-class AdInstanceImpl$4$1 implements Runnable {
-	private AdInstanceImpl$4 owner;
+class BaiduBannerRetry implements Runnable {
+	private BaiduBannerListener owner;
 			private int adType;
 			
-			AdInstanceImpl$4$1(AdInstanceImpl$4 owner, int adType) {
+			BaiduBannerRetry(BaiduBannerListener owner, int adType) {
 				this.owner = owner;
 				this.adType = adType;
 			}

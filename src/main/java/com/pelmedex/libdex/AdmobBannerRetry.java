@@ -4,11 +4,11 @@ package com.pelmedex.libdex;
  * Posted two seconds after an AdMob banner failure. It loads the type chosen at failure time, and
  * -1 ends the retry chain.
  */
-class AdInstanceImpl$1$1 implements Runnable {
-	private AdInstanceImpl$1 owner;
+class AdmobBannerRetry implements Runnable {
+	private AdmobBannerListener owner;
 	private int adType;
 	
-	AdInstanceImpl$1$1(AdInstanceImpl$1 owner, int adType) {
+	AdmobBannerRetry(AdmobBannerListener owner, int adType) {
 		this.owner = owner;
 		this.adType = adType;
 	}

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.qq.e.ads.banner.AbstractBannerADListener;
 import com.umeng.analytics.MobclickAgent;
 
-final class AdInstanceImpl$3 extends AbstractBannerADListener {
+final class QQBannerListener extends AbstractBannerADListener {
 	final Activity activity;
 	final ViewGroup container;
 	final AdInstanceImpl$AdCallback callback;
 	
-	AdInstanceImpl$3(Activity activity, ViewGroup container, AdInstanceImpl$AdCallback callback) {
+	QQBannerListener(Activity activity, ViewGroup container, AdInstanceImpl$AdCallback callback) {
 		this.activity = activity;
 		this.container = container;
 		this.callback = callback;
@@ -23,7 +23,7 @@ final class AdInstanceImpl$3 extends AbstractBannerADListener {
 		MobclickAgent.onEvent(activity, "QQNoAD");
 		Log.i("AdInstanceImpl", "BannerNoAD，eCode=" + arg0);
 		final int adType=AdInstanceImpl.getBannerAdType(activity, true);
-		activity.getWindow().getDecorView().postDelayed(new AdInstanceImpl$3$1(this, adType), 2000);
+		activity.getWindow().getDecorView().postDelayed(new QQBannerRetry(this, adType), 2000);
 		callback.onAdFailed();
 	}
 	

@@ -14,12 +14,12 @@ import org.json.JSONObject;
  * Listener for the Baidu banner. The ready, close and switch events are ignored, so only show,
  * failure and click reach the callback.
  */
-final class AdInstanceImpl$4 implements AdViewListener {
+final class BaiduBannerListener implements AdViewListener {
 	final Activity activity;
 	final AdInstanceImpl$AdCallback callback;
 	final ViewGroup container;
 	
-	AdInstanceImpl$4(Activity activity, AdInstanceImpl$AdCallback callback, ViewGroup container) {
+	BaiduBannerListener(Activity activity, AdInstanceImpl$AdCallback callback, ViewGroup container) {
 		this.activity = activity;
 		this.callback = callback;
 		this.container = container;
@@ -45,7 +45,7 @@ final class AdInstanceImpl$4 implements AdViewListener {
 		MobclickAgent.onEvent(activity, "baiduAdFailed");
 		// This counts as a failure, so five in a row make the next type -1 and end the retries.
 		final int adType=AdInstanceImpl.getBannerAdType(activity, true);
-		activity.getWindow().getDecorView().postDelayed(new AdInstanceImpl$4$1(this, adType), 2000);
+		activity.getWindow().getDecorView().postDelayed(new BaiduBannerRetry(this, adType), 2000);
 		// Reported immediately, while the retry is still pending.
 		callback.onAdFailed();
 	}

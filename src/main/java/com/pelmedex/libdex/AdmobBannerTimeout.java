@@ -8,12 +8,12 @@ import android.view.ViewGroup;
  * failed by then, it is given up: bannerCancelled stops its late failure from retrying, and the
  * other type is loaded. -1 or an unknown type loads nothing.
  */
-class AdInstanceImpl$2 implements Runnable {
+class AdmobBannerTimeout implements Runnable {
 	private Activity activity;
 	private ViewGroup container;
 	private AdInstanceImpl$AdCallback callback;
 	
-	AdInstanceImpl$2(Activity activity, ViewGroup container, AdInstanceImpl$AdCallback callback) {
+	AdmobBannerTimeout(Activity activity, ViewGroup container, AdInstanceImpl$AdCallback callback) {
 		this.activity = activity;
 		this.container = container;
 		this.callback = callback;

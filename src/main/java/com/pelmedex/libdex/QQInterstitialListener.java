@@ -10,12 +10,12 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Listener for the QQ interstitial.
  */
-final class AdInstanceImpl$5 extends AbstractInterstitialADListener {
+final class QQInterstitialListener extends AbstractInterstitialADListener {
 	private Activity activity;
 	private AdInstanceImpl$AdCallback callback;
 	private InterstitialAD interstitialAd;
 	
-	AdInstanceImpl$5(Activity activity, AdInstanceImpl$AdCallback callback, InterstitialAD ad) {
+	QQInterstitialListener(Activity activity, AdInstanceImpl$AdCallback callback, InterstitialAD ad) {
 		this.activity = activity;
 		this.callback = callback;
 		this.interstitialAd = ad;

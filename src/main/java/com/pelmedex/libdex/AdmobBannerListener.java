@@ -10,12 +10,12 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Listener set on the view built in addAdmobBannerView.
  */
-final class AdInstanceImpl$1 extends AdListener {
+final class AdmobBannerListener extends AdListener {
 	final Activity activity;
 	final ViewGroup container;
 	final AdInstanceImpl$AdCallback callback;
 	
-	AdInstanceImpl$1(Activity activity, ViewGroup container, AdInstanceImpl$AdCallback callback) {
+	AdmobBannerListener(Activity activity, ViewGroup container, AdInstanceImpl$AdCallback callback) {
 		this.activity = activity;
 		this.container = container;
 		this.callback = callback;
@@ -30,7 +30,7 @@ final class AdInstanceImpl$1 extends AdListener {
 		 // No retry once bannerCancelled is set. The delay is posted on the decor view, not on the
 		 // container.
 		 if(AdInstanceImpl.bannerCancelled==false){
-		      activity.getWindow().getDecorView().postDelayed(new AdInstanceImpl$1$1(this, adType), 2000);
+		      activity.getWindow().getDecorView().postDelayed(new AdmobBannerRetry(this, adType), 2000);
 		      callback.onAdFailed();
 		 }
 		 // Set on failure as well as on load.

@@ -9,12 +9,12 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Listener on admobInterstitial. showOnLoad separates a show request from a background preload.
  */
-final class AdInstanceImpl$6 extends AdListener {
+final class AdmobInterstitialListener extends AdListener {
 	private Activity activity;
 	private boolean showOnLoad;
 	private AdInstanceImpl$AdCallback callback;
 	
-	AdInstanceImpl$6(Activity activity, boolean showOnLoad, AdInstanceImpl$AdCallback callback) {
+	AdmobInterstitialListener(Activity activity, boolean showOnLoad, AdInstanceImpl$AdCallback callback) {
 		this.activity = activity;
 		this.showOnLoad = showOnLoad;
 		this.callback = callback;

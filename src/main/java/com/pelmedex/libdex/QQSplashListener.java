@@ -8,15 +8,15 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Listener for the QQ splash. splashFallbackUsed is shared with $9 and cleared only in
- * addSplashAd.
+ * Listener for the QQ splash. splashFallbackUsed is shared with BaiduSplashListener and cleared
+ * only in addSplashAd.
  */
-final class AdInstanceImpl$8 implements SplashADListener {
+final class QQSplashListener implements SplashADListener {
 	private Activity activity;
 	private AdInstanceImpl$AdCallback callback;
 	private ViewGroup container;
 	
-	AdInstanceImpl$8(Activity activity, AdInstanceImpl$AdCallback callback, ViewGroup container) {
+	QQSplashListener(Activity activity, AdInstanceImpl$AdCallback callback, ViewGroup container) {
 		this.activity = activity;
 		this.callback = callback;
 		this.container = container;

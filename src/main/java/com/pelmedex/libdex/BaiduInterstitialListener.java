@@ -10,12 +10,12 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Listener for the Baidu interstitial.
  */
-final class AdInstanceImpl$7 implements InterstitialAdListener {
+final class BaiduInterstitialListener implements InterstitialAdListener {
 	private Activity activity;
 	private AdInstanceImpl$AdCallback callback;
 	private InterstitialAd interstitialAd;
 	
-	AdInstanceImpl$7(Activity activity, InterstitialAd ad, AdInstanceImpl$AdCallback callback) {
+	BaiduInterstitialListener(Activity activity, InterstitialAd ad, AdInstanceImpl$AdCallback callback) {
 		this.activity = activity;
 		this.interstitialAd = ad;
 		this.callback = callback;

@@ -4,11 +4,11 @@ package com.pelmedex.libdex;
  * Posted two seconds after a QQ banner failure. It loads the chosen type, and -1 or an unknown
  * value stops the retries.
  */
-class AdInstanceImpl$3$1 implements Runnable {
-	private AdInstanceImpl$3 owner;
+class QQBannerRetry implements Runnable {
+	private QQBannerListener owner;
 			private int adType;
 			
-			AdInstanceImpl$3$1(AdInstanceImpl$3 owner, int adType) {
+			QQBannerRetry(QQBannerListener owner, int adType) {
 				this.owner = owner;
 				this.adType = adType;
 			}

@@ -8,14 +8,15 @@ import com.baidu.mobads.SplashAdListener;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Listener for the Baidu splash. It mirrors $8 and shares the same one-fallback flag.
+ * Listener for the Baidu splash. It mirrors QQSplashListener and shares the same one-fallback
+ * flag.
  */
-final class AdInstanceImpl$9 implements SplashAdListener {
+final class BaiduSplashListener implements SplashAdListener {
 	private Activity activity;
 	private AdInstanceImpl$AdCallback callback;
 	private ViewGroup container;
 	
-	AdInstanceImpl$9(AdInstanceImpl$AdCallback callback, Activity activity, ViewGroup container) {
+	BaiduSplashListener(AdInstanceImpl$AdCallback callback, Activity activity, ViewGroup container) {
 		this.callback = callback;
 		this.activity = activity;
 		this.container = container;
