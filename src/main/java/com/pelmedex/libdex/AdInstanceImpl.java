@@ -377,7 +377,6 @@ public class AdInstanceImpl {
 	 * Any type other than AdMob or Baidu, including an unknown stored value, goes to QQ.
 	 */
 	public static void showInterstitialAd(final Activity activity, final AdInstanceImpl$AdCallback callback) {
-		final SharedPreferences sp = activity.getSharedPreferences(CONFIG_FILE, Context.MODE_PRIVATE);
 		final int adType=getInterstitialAdType(activity,false);
 	       
 		if (adType == ADMOB_ADTYPE) {
