@@ -3,9 +3,9 @@ package com.pelmedex.common;
 import android.app.Activity;
 
 /**
- * Base of the app's activities. {@link #a} is the ad type, -1 while unset; MainApplication
+ * Base of the app's activities. {@link #adType} is the ad type, -1 while unset; MainApplication
  * sets it.
  */
 public class ADBaseActivity extends Activity {
-    public static int a = -1;
+    public static int adType = -1;
 }

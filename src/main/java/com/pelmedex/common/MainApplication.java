@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.pelmedex.libdex.AdInstanceImpl;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -23,12 +25,12 @@ public class MainApplication extends Application{
         }
         Date d=new Date();
         SharedPreferences sp= getSharedPreferences("config", Context.MODE_PRIVATE);
-        int type=sp.getInt("ad_type", ADBaseActivity.a);
+        int type=sp.getInt("ad_type", ADBaseActivity.adType);
         // After the cutoff date, switch an unset ad type (-1) to type 1
         if(date != null && date.before(d)&&type==-1){
             // commit() writes synchronously, so the new value is stored before onCreate returns.
-            sp.edit().putInt("ad_type",1).commit();
-            ADBaseActivity.a=1;
+            sp.edit().putInt("ad_type",AdInstanceImpl.QQ_ADTYPE).commit();
+            ADBaseActivity.adType=AdInstanceImpl.QQ_ADTYPE;
             Log.d("morgan","match change defalut type");
         }
     }

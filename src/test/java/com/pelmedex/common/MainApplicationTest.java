@@ -19,21 +19,21 @@ public class MainApplicationTest {
 
     @Test
     public void startSetsAnUnsetAdTypeToOne() {
-        // the app was started before the test, and ADBaseActivity.a outlives earlier tests:
+        // the app was started before the test, and ADBaseActivity.adType outlives earlier tests:
         // start again as a fresh install would
         config.edit().clear().commit();
-        ADBaseActivity.a = -1;
+        ADBaseActivity.adType = -1;
         app.onCreate();
         assertEquals(1, config.getInt("ad_type", -1));
-        assertEquals(1, ADBaseActivity.a);
+        assertEquals(1, ADBaseActivity.adType);
     }
 
     @Test
     public void startKeepsAStoredAdType() {
-        ADBaseActivity.a = -1;
+        ADBaseActivity.adType = -1;
         config.edit().putInt("ad_type", 2).commit();
         app.onCreate();
         assertEquals(2, config.getInt("ad_type", -1));
-        assertEquals(-1, ADBaseActivity.a);
+        assertEquals(-1, ADBaseActivity.adType);
     }
 }
