@@ -40,7 +40,7 @@ final class BaiduBannerListener implements AdViewListener {
 	}
 	
 	@Override
-	public final void onAdFailed(String arg0) {
+	public final void onAdFailed(String reason) {
 		Log.i("AdInstanceImpl", "baidu banner failed");
 		MobclickAgent.onEvent(activity, "baiduAdFailed");
 		// This counts as a failure, so five in a row make the next type -1 and end the retries.

@@ -30,7 +30,7 @@ final class BaiduSplashListener implements SplashAdListener {
 	}
 	
 	@Override
-	public final void onAdFailed(String arg0) {
+	public final void onAdFailed(String reason) {
     	Log.i("AdInstanceImpl", "baidu splash onAdFailed");
     	MobclickAgent.onEvent(activity, "splashFailed");
     	if (AdInstanceImpl.splashFallbackUsed) {

@@ -19,9 +19,9 @@ final class QQBannerListener extends AbstractBannerADListener {
 	}
 	
 	@Override
-	public final void onNoAD(int arg0) {
+	public final void onNoAD(int eCode) {
 		MobclickAgent.onEvent(activity, "QQNoAD");
-		Log.i("AdInstanceImpl", "BannerNoAD，eCode=" + arg0);
+		Log.i("AdInstanceImpl", "BannerNoAD，eCode=" + eCode);
 		final int adType=AdInstanceImpl.getBannerAdType(activity, true);
 		activity.getWindow().getDecorView().postDelayed(new QQBannerRetry(this, adType), 2000);
 		callback.onAdFailed();

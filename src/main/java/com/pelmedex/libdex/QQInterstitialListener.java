@@ -22,8 +22,8 @@ final class QQInterstitialListener extends AbstractInterstitialADListener {
 	}
 	
 	@Override
-	public final void onNoAD(int arg0) {
-		Log.i("AdInstanceImpl", "qq LoadInterstitialAd Fail:" + arg0);
+	public final void onNoAD(int eCode) {
+		Log.i("AdInstanceImpl", "qq LoadInterstitialAd Fail:" + eCode);
 		MobclickAgent.onEvent(activity, "QQNoADInt");
 		final int adType=AdInstanceImpl.getInterstitialAdType(activity,true);
 		if (adType == AdInstanceImpl.ADMOB_ADTYPE) {

@@ -43,8 +43,8 @@ final class QQSplashListener implements SplashADListener {
     }
     
     @Override
-    public final void onADTick(long arg0) {
-        Log.i("AdInstanceImpl", "SplashADTick " + arg0 + "ms");
+    public final void onADTick(long millis) {
+        Log.i("AdInstanceImpl", "SplashADTick " + millis + "ms");
     }
     
     @Override
